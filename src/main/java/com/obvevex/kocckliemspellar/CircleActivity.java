@@ -20,7 +20,7 @@ import com.obvevex.kocckliemspellar.viewflow.Circle_Adapter_9;
 
 /**
  * Shows one set's pages, the set being the adapter number in {@link #EXTRA_SET}; leaving the screen
- * stops every registered player.
+ * stops every registered player, and destroying it releases them.
  */
 public class CircleActivity extends Activity {
 
@@ -60,5 +60,15 @@ public class CircleActivity extends Activity {
                 player.seekTo(0);
             }
         }
+    }
+
+    /** The pages go with the screen: releases every registered player and empties the registry. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (MediaPlayer player : MediaPlayerRegistry.mList) {
+            player.release();
+        }
+        MediaPlayerRegistry.mList.clear();
     }
 }

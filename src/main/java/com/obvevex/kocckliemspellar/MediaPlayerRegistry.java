@@ -10,8 +10,8 @@ import java.util.List;
 public class MediaPlayerRegistry{
 
     /**
-     * Every player created by the adapters is appended here and never removed, so the list grows
-     * by one per inflated page.
+     * Every player created by the adapters is appended here, one per inflated page; CircleActivity
+     * releases them all and empties the list when its screen is destroyed.
      */
     public static List<MediaPlayer> mList = new ArrayList<>();
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +161,15 @@ public class AppTest {
         }
         assertEquals(2, stopped);
         assertEquals(State.PREPARED, state(silent));
+
+        // A rebuilt screen releases the old pages' players and registers only its own.
+        List<MediaPlayer> old = new ArrayList<>(registry);
+        controller.recreate();
+        idle();
+        for (MediaPlayer player : old) {
+            assertEquals(State.END, state(player));
+        }
+        assertEquals(list(controller.get()).getChildCount(), registry.size());
     }
 
     @Test

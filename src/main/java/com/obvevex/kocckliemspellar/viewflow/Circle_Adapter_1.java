@@ -71,8 +71,8 @@ public class Circle_Adapter_1 extends BaseAdapter {
                     convertView = mInflater.inflate(R.layout.demo_1a, null);
 
                     Button button_play1 = (Button) convertView.findViewById(R.id.isma);
-                    // One player per inflated page, bound to this page's raw sound; it lives as
-                    // long as the listeners and the registry hold it.
+                    // One player per inflated page, bound to this page's raw sound; it lives
+                    // until the screen showing the page is destroyed and releases it.
                     final MediaPlayer mPlayer = MediaPlayer.create(convertView.getContext(), R.raw.a01);
 
                     button_play1.setOnClickListener(new View.OnClickListener() {

@@ -105,7 +105,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
 
                     });
                     // The registry is appended, never replaced, so earlier players for this page
-                    // stay listed.
+                    // stay listed until the screen is destroyed.
                     MediaPlayerRegistry.mList.add(mPlayer);
 
 

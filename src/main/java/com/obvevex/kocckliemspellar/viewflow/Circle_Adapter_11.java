@@ -82,8 +82,8 @@ public class Circle_Adapter_11 extends BaseAdapter {
                         }
 
                     });
-                    // The registry keeps every player ever created here, since nothing removes
-                    // entries.
+                    // The registry keeps every player created here until the screen is destroyed,
+                    // which releases them and empties it.
                     MediaPlayerRegistry.mList.add(mPlayer);
 
 
