@@ -89,7 +89,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 		if (v == null) {
 			// A position outside 0 to 6 matches no case, so v stays null and null is returned.
 			switch (type) {
-			case 0:
+			case VIEW1:
 				v = mInflater.inflate(R.layout.demo_12a, null);
 				Button button01 = (Button) v.findViewById(R.id.isma);
 				// A new player is made each time a view is inflated for this position.
@@ -121,7 +121,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 				});
 				
 				break;
-			case 1:
+			case VIEW2:
 
 				v = mInflater.inflate(R.layout.demo_12b, null);
 				Button button02 = (Button) v.findViewById(R.id.isma);
@@ -146,7 +146,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 					}
 				});
 				break;
-			case 2:
+			case VIEW3:
 
 				v = mInflater.inflate(R.layout.demo_12c, null);
 				Button button03 = (Button) v.findViewById(R.id.isma);
@@ -172,7 +172,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 				});
 				break;
 				
-			case 3:
+			case VIEW4:
 
 				v = mInflater.inflate(R.layout.demo_12d, null);
 				Button button04 = (Button) v.findViewById(R.id.isma);
@@ -198,7 +198,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 				});
 				break;
 				
-			case 4:
+			case VIEW5:
 
 				v = mInflater.inflate(R.layout.demo_12e, null);
 				Button button05 = (Button) v.findViewById(R.id.isma);
@@ -224,7 +224,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 				});
 				break;
 				
-			case 5:
+			case VIEW6:
 
 				v = mInflater.inflate(R.layout.demo_12f, null);
 				Button button06 = (Button) v.findViewById(R.id.isma);
@@ -250,7 +250,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 				});
 				break;
 				
-			case 6:
+			case VIEW7:
 
 				v = mInflater.inflate(R.layout.demo_12g, null);
 				Button button07 = (Button) v.findViewById(R.id.isma);

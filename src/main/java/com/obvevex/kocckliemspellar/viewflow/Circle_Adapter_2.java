@@ -79,7 +79,7 @@ public class Circle_Adapter_2 extends BaseAdapter {
 		if (v == null) {
 			// Positions other than 0 and 1 fall through and return null.
 			switch (type) {
-			case 0:
+			case VIEW1:
 				v = mInflater.inflate(R.layout.demo_2a, null);
 				Button button01 = (Button) v.findViewById(R.id.isma);
 				final MediaPlayer mp01 = MediaPlayer.create(v.getContext(),
@@ -108,7 +108,7 @@ public class Circle_Adapter_2 extends BaseAdapter {
 				});
 				
 				break;
-			case 1:
+			case VIEW2:
 
 				v = mInflater.inflate(R.layout.demo_2b, null);
 				Button button02 = (Button) v.findViewById(R.id.isma);

@@ -68,7 +68,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
         // create and register a second player for the same slot.
         if (view == null) {
             switch (type) {
-                case 0:
+                case VIEW1:
                     // With a null root, the layout's top-level layout attributes are not applied.
                     // The parent supplies default parameters instead.
                     view = mInflater.inflate(R.layout.demo_7a, null);
@@ -101,8 +101,8 @@ public class Circle_Adapter_7 extends BaseAdapter {
                         }
                     });
                     break;
-                // From here on, each case follows case 0, each with its own layout and clip.
-                case 1:
+                // From here on, each case follows the first, each with its own layout and clip.
+                case VIEW2:
                     view = mInflater.inflate(R.layout.demo_7b, null);
                     Button bButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.g02);
@@ -124,7 +124,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                         }
                     });
                     break;
-                case 2:
+                case VIEW3:
                     view = mInflater.inflate(R.layout.demo_7c, null);
                     Button cButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer c_sound = MediaPlayer.create(view.getContext(), R.raw.g03);
@@ -146,7 +146,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                         }
                     });
                     break;
-                case 3:
+                case VIEW4:
                     view = mInflater.inflate(R.layout.demo_7d, null);
                     Button dButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer d_sound = MediaPlayer.create(view.getContext(), R.raw.g04);
@@ -168,7 +168,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                         }
                     });
                     break;
-                case 4:
+                case VIEW5:
                     view = mInflater.inflate(R.layout.demo_7e, null);
                     Button eButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer e_sound = MediaPlayer.create(view.getContext(), R.raw.g05);

@@ -69,7 +69,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
         // and add it to the registry a second time for this position.
         if (view == null) {
             switch (type) {
-                case 0:
+                case VIEW1:
                     // Inflating with a null root drops the top-level layout parameters from the
                     // XML. The parent assigns its defaults when it adds the view.
                     view = mInflater.inflate(R.layout.demo_8a, null);
@@ -102,8 +102,8 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                // The remaining cases repeat case 0, differing only in layout and clip.
-                case 1:
+                // The remaining cases repeat the first, differing only in layout and clip.
+                case VIEW2:
                     view = mInflater.inflate(R.layout.demo_8b, null);
                     Button bButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.h02);
@@ -125,7 +125,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                case 2:
+                case VIEW3:
                     view = mInflater.inflate(R.layout.demo_8c, null);
                     Button cButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer c_sound = MediaPlayer.create(view.getContext(), R.raw.h03);
@@ -147,7 +147,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                case 3:
+                case VIEW4:
                     view = mInflater.inflate(R.layout.demo_8d, null);
                     Button dButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer d_sound = MediaPlayer.create(view.getContext(), R.raw.h04);
@@ -169,7 +169,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                case 4:
+                case VIEW5:
                     view = mInflater.inflate(R.layout.demo_8e, null);
                     Button eButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer e_sound = MediaPlayer.create(view.getContext(), R.raw.h05);
@@ -191,9 +191,9 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                // Cases 5 to 7 exist only here. Adding a page means adding a case, raising
-                // VIEW_MAX_COUNT, and supplying its layout and clip.
-                case 5:
+                // Adding a page means adding a case, raising VIEW_MAX_COUNT, and supplying its
+                // layout and clip.
+                case VIEW6:
                     view = mInflater.inflate(R.layout.demo_8f, null);
                     Button fButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer f_sound = MediaPlayer.create(view.getContext(), R.raw.h06);
@@ -215,7 +215,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                case 6:
+                case VIEW7:
                     view = mInflater.inflate(R.layout.demo_8g, null);
                     Button gButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer g_sound = MediaPlayer.create(view.getContext(), R.raw.h07);
@@ -237,7 +237,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                         }
                     });
                     break;
-                case 7:
+                case VIEW8:
                     view = mInflater.inflate(R.layout.demo_8h, null);
                     Button hButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer h_sound = MediaPlayer.create(view.getContext(), R.raw.h08);

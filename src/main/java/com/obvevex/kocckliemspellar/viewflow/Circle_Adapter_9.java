@@ -58,7 +58,7 @@ public class Circle_Adapter_9 extends BaseAdapter {
         // avoids registering a duplicate player.
         if (view == null) {
             switch (type) {
-                case 0:
+                case VIEW1:
                     view = mInflater.inflate(R.layout.demo_9a, null);
                     Button aButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer a_sound = MediaPlayer.create(view.getContext(), R.raw.i01);
@@ -83,7 +83,7 @@ public class Circle_Adapter_9 extends BaseAdapter {
                         }
                     });
                     break;
-                case 1:
+                case VIEW2:
                     view = mInflater.inflate(R.layout.demo_9b, null);
                     Button bButton = (Button) view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.i02);
