@@ -62,11 +62,11 @@ public class Circle_Adapter_1 extends BaseAdapter {
     }
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final int view = getItemViewType(position);
+		final int type = getItemViewType(position);
         // Setup runs only when no view is recycled; a reused view keeps the player and listeners
         // it was first built with.
         if (convertView == null) {
-            switch (view) {
+            switch (type) {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_1a, null);
 

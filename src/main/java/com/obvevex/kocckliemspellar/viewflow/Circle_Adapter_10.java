@@ -84,11 +84,11 @@ public class Circle_Adapter_10 extends BaseAdapter {
 	 * click, register the player, and stop on touch.
 	 */
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final int view = getItemViewType(position);
+		final int type = getItemViewType(position);
         // When convertView is not null the view is returned as is, with its existing player and
         // listeners kept.
         if (convertView == null) {
-            switch (view) {
+            switch (type) {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_10a, null);
 

@@ -63,11 +63,11 @@ public class Circle_Adapter_11 extends BaseAdapter {
     }
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final int view = getItemViewType(position);
+		final int type = getItemViewType(position);
         // Setup happens only for a freshly inflated view; a recycled one keeps its player and
         // listeners.
         if (convertView == null) {
-            switch (view) {
+            switch (type) {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_11a, null);
 
