@@ -70,7 +70,7 @@ public class Circle_Adapter_1 extends BaseAdapter {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_1a, null);
 
-                    Button button_play1 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play1 = convertView.findViewById(R.id.isma);
                     // One player per inflated page, bound to this page's raw sound; it lives
                     // until the screen showing the page is destroyed and releases it.
                     final MediaPlayer mPlayer = MediaPlayer.create(convertView.getContext(), R.raw.a01);
@@ -106,7 +106,7 @@ public class Circle_Adapter_1 extends BaseAdapter {
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_1b, null);
 
-                    Button button_play2 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer2 = MediaPlayer.create(convertView.getContext(), R.raw.a02);
 
 
@@ -135,7 +135,7 @@ public class Circle_Adapter_1 extends BaseAdapter {
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_1c, null);
 
-                    Button button_play3 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer3 = MediaPlayer.create(convertView.getContext(), R.raw.a03);
 
                     button_play3.setOnClickListener(new View.OnClickListener() {

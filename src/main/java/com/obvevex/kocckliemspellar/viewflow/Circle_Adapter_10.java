@@ -92,7 +92,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_10a, null);
 
-                    Button button_play1 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play1 = convertView.findViewById(R.id.isma);
                     // A player is made each time this page is inflated, so inflating again adds
                     // another player to the registry.
                     final MediaPlayer mPlayer = MediaPlayer.create(convertView.getContext(), R.raw.j01);
@@ -129,7 +129,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_10b, null);
 
-                    Button button_play2 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer2 = MediaPlayer.create(convertView.getContext(), R.raw.j02);
 
 
@@ -160,7 +160,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_10c, null);
 
-                    Button button_play3 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer3 = MediaPlayer.create(convertView.getContext(), R.raw.j03);
 
                     button_play3.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +188,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_10d, null);
 
-                    Button button_play4 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer4 = MediaPlayer.create(convertView.getContext(), R.raw.j04);
 
                     button_play4.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW5:
                     convertView = mInflater.inflate(R.layout.demo_10e, null);
 
-                    Button button_play5 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play5 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer5 = MediaPlayer.create(convertView.getContext(), R.raw.j05);
 
                     button_play5.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +241,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW6:
                     convertView = mInflater.inflate(R.layout.demo_10f, null);
 
-                    Button button_play6 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play6 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer6 = MediaPlayer.create(convertView.getContext(), R.raw.j06);
 
                     button_play6.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +267,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW7:
                     convertView = mInflater.inflate(R.layout.demo_10g, null);
 
-                    Button button_play7 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play7 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer7 = MediaPlayer.create(convertView.getContext(), R.raw.j07);
 
                     button_play7.setOnClickListener(new View.OnClickListener() {
@@ -293,7 +293,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW8:
                     convertView = mInflater.inflate(R.layout.demo_10h, null);
 
-                    Button button_play8 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play8 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer8 = MediaPlayer.create(convertView.getContext(), R.raw.j08);
 
                     button_play8.setOnClickListener(new View.OnClickListener() {
@@ -319,7 +319,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW9:
                     convertView = mInflater.inflate(R.layout.demo_10i, null);
 
-                    Button button_play9 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play9 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer9 = MediaPlayer.create(convertView.getContext(), R.raw.j09);
 
                     button_play9.setOnClickListener(new View.OnClickListener() {
@@ -345,7 +345,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW10:
                     convertView = mInflater.inflate(R.layout.demo_10j, null);
 
-                    Button button_play10 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play10 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer10 = MediaPlayer.create(convertView.getContext(), R.raw.j10);
 
                     button_play10.setOnClickListener(new View.OnClickListener() {
@@ -371,7 +371,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW11:
                     convertView = mInflater.inflate(R.layout.demo_10k, null);
 
-                    Button button_play11 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play11 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer11 = MediaPlayer.create(convertView.getContext(), R.raw.j11);
 
                     button_play11.setOnClickListener(new View.OnClickListener() {
@@ -397,7 +397,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW12:
                     convertView = mInflater.inflate(R.layout.demo_10l, null);
 
-                    Button button_play12 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play12 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer12 = MediaPlayer.create(convertView.getContext(), R.raw.j12);
 
                     button_play12.setOnClickListener(new View.OnClickListener() {
@@ -423,7 +423,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW13:
                     convertView = mInflater.inflate(R.layout.demo_10m, null);
 
-                    Button button_play13 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play13 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer13 = MediaPlayer.create(convertView.getContext(), R.raw.j13);
 
                     button_play13.setOnClickListener(new View.OnClickListener() {
@@ -449,7 +449,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                 case VIEW14:
                     convertView = mInflater.inflate(R.layout.demo_10n, null);
 
-                    Button button_play14 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play14 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer14 = MediaPlayer.create(convertView.getContext(), R.raw.j14);
 
                     button_play14.setOnClickListener(new View.OnClickListener() {
@@ -476,7 +476,7 @@ public class Circle_Adapter_10 extends BaseAdapter {
                     // The last position, 14, maps to the last layout and sound.
                     convertView = mInflater.inflate(R.layout.demo_10o, null);
 
-                    Button button_play15 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play15 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer15 = MediaPlayer.create(convertView.getContext(), R.raw.j15);
 
                     button_play15.setOnClickListener(new View.OnClickListener() {

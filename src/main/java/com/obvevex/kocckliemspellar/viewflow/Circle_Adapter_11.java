@@ -71,7 +71,7 @@ public class Circle_Adapter_11 extends BaseAdapter {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_11a, null);
 
-                    Button button_play1 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play1 = convertView.findViewById(R.id.isma);
                     // Each inflation of this page creates a new player bound to its raw sound.
                     final MediaPlayer mPlayer = MediaPlayer.create(convertView.getContext(), R.raw.k01);
 
@@ -105,7 +105,7 @@ public class Circle_Adapter_11 extends BaseAdapter {
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_11b, null);
 
-                    Button button_play2 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer2 = MediaPlayer.create(convertView.getContext(), R.raw.k02);
 
 
@@ -134,7 +134,7 @@ public class Circle_Adapter_11 extends BaseAdapter {
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_11c, null);
 
-                    Button button_play3 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer3 = MediaPlayer.create(convertView.getContext(), R.raw.k03);
 
                     button_play3.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class Circle_Adapter_11 extends BaseAdapter {
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_11d, null);
 
-                    Button button_play4 = (Button) convertView.findViewById(R.id.isma);
+                    Button button_play4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer mPlayer4 = MediaPlayer.create(convertView.getContext(), R.raw.k04);
 
                     button_play4.setOnClickListener(new View.OnClickListener() {

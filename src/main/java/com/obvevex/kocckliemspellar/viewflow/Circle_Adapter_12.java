@@ -91,7 +91,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			switch (type) {
 			case VIEW1:
 				v = mInflater.inflate(R.layout.demo_12a, null);
-				Button button01 = (Button) v.findViewById(R.id.isma);
+				Button button01 = v.findViewById(R.id.isma);
 				// A new player is made each time a view is inflated for this position.
 				final MediaPlayer mp01 = MediaPlayer.create(v.getContext(),
 						R.raw.l01);
@@ -124,7 +124,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW2:
 
 				v = mInflater.inflate(R.layout.demo_12b, null);
-				Button button02 = (Button) v.findViewById(R.id.isma);
+				Button button02 = v.findViewById(R.id.isma);
 				final MediaPlayer mp02 = MediaPlayer.create(v.getContext(),
 						R.raw.l02);
 				button02.setOnClickListener(new OnClickListener() {
@@ -149,7 +149,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW3:
 
 				v = mInflater.inflate(R.layout.demo_12c, null);
-				Button button03 = (Button) v.findViewById(R.id.isma);
+				Button button03 = v.findViewById(R.id.isma);
 				final MediaPlayer mp03 = MediaPlayer.create(v.getContext(),
 						R.raw.l03);
 				button03.setOnClickListener(new OnClickListener() {
@@ -175,7 +175,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW4:
 
 				v = mInflater.inflate(R.layout.demo_12d, null);
-				Button button04 = (Button) v.findViewById(R.id.isma);
+				Button button04 = v.findViewById(R.id.isma);
 				final MediaPlayer mp04 = MediaPlayer.create(v.getContext(),
 						R.raw.l04);
 				button04.setOnClickListener(new OnClickListener() {
@@ -201,7 +201,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW5:
 
 				v = mInflater.inflate(R.layout.demo_12e, null);
-				Button button05 = (Button) v.findViewById(R.id.isma);
+				Button button05 = v.findViewById(R.id.isma);
 				final MediaPlayer mp05 = MediaPlayer.create(v
 						.getContext(), R.raw.l05);
 				button05.setOnClickListener(new OnClickListener() {
@@ -227,7 +227,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW6:
 
 				v = mInflater.inflate(R.layout.demo_12f, null);
-				Button button06 = (Button) v.findViewById(R.id.isma);
+				Button button06 = v.findViewById(R.id.isma);
 				final MediaPlayer mp06 = MediaPlayer.create(v
 						.getContext(), R.raw.l06);
 				button06.setOnClickListener(new OnClickListener() {
@@ -253,7 +253,7 @@ public class Circle_Adapter_12 extends BaseAdapter {
 			case VIEW7:
 
 				v = mInflater.inflate(R.layout.demo_12g, null);
-				Button button07 = (Button) v.findViewById(R.id.isma);
+				Button button07 = v.findViewById(R.id.isma);
 				final MediaPlayer mp07 = MediaPlayer.create(v
 						.getContext(), R.raw.l07);
 				button07.setOnClickListener(new OnClickListener() {

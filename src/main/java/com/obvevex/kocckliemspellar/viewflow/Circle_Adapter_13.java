@@ -81,7 +81,7 @@ public class Circle_Adapter_13 extends BaseAdapter {
 			switch (type) {
 			case VIEW1:
 				v = mInflater.inflate(R.layout.demo_13a, null);
-				Button button01 = (Button) v.findViewById(R.id.isma);
+				Button button01 = v.findViewById(R.id.isma);
 				final MediaPlayer mp01 = MediaPlayer.create(v.getContext(),
 						R.raw.m01);
 
@@ -111,7 +111,7 @@ public class Circle_Adapter_13 extends BaseAdapter {
 			case VIEW2:
 
 				v = mInflater.inflate(R.layout.demo_13b, null);
-				Button button02 = (Button) v.findViewById(R.id.isma);
+				Button button02 = v.findViewById(R.id.isma);
 				final MediaPlayer mp02 = MediaPlayer.create(v.getContext(),
 						R.raw.m02);
 				button02.setOnClickListener(new OnClickListener() {

@@ -105,7 +105,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     // Inflating with a null root means the root's layout parameters from the XML
                     // are not applied against the parent.
                     convertView = mInflater.inflate(R.layout.demo_3a, null);
-                    final Button isma = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma = convertView.findViewById(R.id.isma);
                     // The player is final so the click and touch listeners below can capture it;
                     // each page owns the player for its own sound.
                     final MediaPlayer player1 = MediaPlayer.create(convertView.getContext(), R.raw.c01);
@@ -144,7 +144,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                 // setting the listener fails.
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_3b, null);
-                    final Button isma1 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma1 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player2 = MediaPlayer.create(convertView.getContext(), R.raw.c02);
                     isma1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -165,7 +165,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_3c, null);
-                    final Button isma2 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player3 = MediaPlayer.create(convertView.getContext(), R.raw.c03);
                     isma2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -186,7 +186,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_3d, null);
-                    final Button isma3 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player4 = MediaPlayer.create(convertView.getContext(), R.raw.c04);
                     isma3.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -207,7 +207,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW5:
                     convertView = mInflater.inflate(R.layout.demo_3e, null);
-                    final Button isma4 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player5 = MediaPlayer.create(convertView.getContext(), R.raw.c05);
                     isma4.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -228,7 +228,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW6:
                     convertView = mInflater.inflate(R.layout.demo_3f, null);
-                    final Button isma5 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma5 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player6 = MediaPlayer.create(convertView.getContext(), R.raw.c06);
                     isma5.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -249,7 +249,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW7:
                     convertView = mInflater.inflate(R.layout.demo_3g, null);
-                    final Button isma6 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma6 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player7 = MediaPlayer.create(convertView.getContext(), R.raw.c07);
                     isma6.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -270,7 +270,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW8:
                     convertView = mInflater.inflate(R.layout.demo_3h, null);
-                    final Button isma7 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma7 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player8 = MediaPlayer.create(convertView.getContext(), R.raw.c08);
                     isma7.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -291,7 +291,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW9:
                     convertView = mInflater.inflate(R.layout.demo_3i, null);
-                    final Button isma8 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma8 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player9 = MediaPlayer.create(convertView.getContext(), R.raw.c09);
                     isma8.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -312,7 +312,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW10:
                     convertView = mInflater.inflate(R.layout.demo_3j, null);
-                    final Button isma9 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma9 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player10 = MediaPlayer.create(convertView.getContext(), R.raw.c10);
                     isma9.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -333,7 +333,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW11:
                     convertView = mInflater.inflate(R.layout.demo_3k, null);
-                    final Button isma10 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma10 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player11 = MediaPlayer.create(convertView.getContext(), R.raw.c11);
                     isma10.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -356,7 +356,7 @@ public class Circle_Adapter_3  extends BaseAdapter {
                 // larger VIEW_MAX_COUNT.
                 case VIEW12:
                     convertView = mInflater.inflate(R.layout.demo_3l, null);
-                    final Button isma11 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma11 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player12 = MediaPlayer.create(convertView.getContext(), R.raw.c12);
                     isma11.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {

@@ -88,7 +88,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
             switch (type) {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_6a, null);
-                    final Button isma = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma = convertView.findViewById(R.id.isma);
                     // The sound is tied to this page alone and is captured by both listeners
                     // below.
                     final MediaPlayer player1 = MediaPlayer.create(convertView.getContext(), R.raw.f01);
@@ -119,7 +119,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                 // every layout needs a button with the id isma.
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_6b, null);
-                    final Button isma1 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma1 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player2 = MediaPlayer.create(convertView.getContext(), R.raw.f02);
                     isma1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -140,7 +140,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_6c, null);
-                    final Button isma2 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player3 = MediaPlayer.create(convertView.getContext(), R.raw.f03);
                     isma2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -161,7 +161,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_6d, null);
-                    final Button isma3 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player4 = MediaPlayer.create(convertView.getContext(), R.raw.f04);
                     isma3.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -182,7 +182,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW5:
                     convertView = mInflater.inflate(R.layout.demo_6e, null);
-                    final Button isma4 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player5 = MediaPlayer.create(convertView.getContext(), R.raw.f05);
                     isma4.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -203,7 +203,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW6:
                     convertView = mInflater.inflate(R.layout.demo_6f, null);
-                    final Button isma5 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma5 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player6 = MediaPlayer.create(convertView.getContext(), R.raw.f06);
                     isma5.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -224,7 +224,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW7:
                     convertView = mInflater.inflate(R.layout.demo_6g, null);
-                    final Button isma6 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma6 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player7 = MediaPlayer.create(convertView.getContext(), R.raw.f07);
                     isma6.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -245,7 +245,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW8:
                     convertView = mInflater.inflate(R.layout.demo_6h, null);
-                    final Button isma7 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma7 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player8 = MediaPlayer.create(convertView.getContext(), R.raw.f08);
                     isma7.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
@@ -268,7 +268,7 @@ public class Circle_Adapter_6  extends BaseAdapter {
                 // VIEW_MAX_COUNT together.
                 case VIEW9:
                     convertView = mInflater.inflate(R.layout.demo_6i, null);
-                    final Button isma8 = (Button) convertView.findViewById(R.id.isma);
+                    final Button isma8 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player9 = MediaPlayer.create(convertView.getContext(), R.raw.f09);
                     isma8.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {

@@ -72,7 +72,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                     // With a null root, the layout's top-level layout attributes are not applied.
                     // The parent supplies default parameters instead.
                     view = mInflater.inflate(R.layout.demo_7a, null);
-                    Button aButton = (Button) view.findViewById(R.id.isma);
+                    Button aButton = view.findViewById(R.id.isma);
                     // One player per inflated page, created from this page's clip. The click and
                     // touch handlers below both capture it.
                     final MediaPlayer a_sound = MediaPlayer.create(view.getContext(), R.raw.g01);
@@ -104,7 +104,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                 // From here on, each case follows the first, each with its own layout and clip.
                 case VIEW2:
                     view = mInflater.inflate(R.layout.demo_7b, null);
-                    Button bButton = (Button) view.findViewById(R.id.isma);
+                    Button bButton = view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.g02);
                     bButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -126,7 +126,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                     break;
                 case VIEW3:
                     view = mInflater.inflate(R.layout.demo_7c, null);
-                    Button cButton = (Button) view.findViewById(R.id.isma);
+                    Button cButton = view.findViewById(R.id.isma);
                     final MediaPlayer c_sound = MediaPlayer.create(view.getContext(), R.raw.g03);
                     cButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -148,7 +148,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                     break;
                 case VIEW4:
                     view = mInflater.inflate(R.layout.demo_7d, null);
-                    Button dButton = (Button) view.findViewById(R.id.isma);
+                    Button dButton = view.findViewById(R.id.isma);
                     final MediaPlayer d_sound = MediaPlayer.create(view.getContext(), R.raw.g04);
                     dButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -170,7 +170,7 @@ public class Circle_Adapter_7 extends BaseAdapter {
                     break;
                 case VIEW5:
                     view = mInflater.inflate(R.layout.demo_7e, null);
-                    Button eButton = (Button) view.findViewById(R.id.isma);
+                    Button eButton = view.findViewById(R.id.isma);
                     final MediaPlayer e_sound = MediaPlayer.create(view.getContext(), R.raw.g05);
                     eButton.setOnClickListener(new View.OnClickListener() {
                         @Override

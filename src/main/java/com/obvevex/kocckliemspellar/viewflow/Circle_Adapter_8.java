@@ -73,7 +73,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     // Inflating with a null root drops the top-level layout parameters from the
                     // XML. The parent assigns its defaults when it adds the view.
                     view = mInflater.inflate(R.layout.demo_8a, null);
-                    Button aButton = (Button) view.findViewById(R.id.isma);
+                    Button aButton = view.findViewById(R.id.isma);
                     // A separate player per page is built from that page's clip. The final local
                     // lets both anonymous listeners capture it.
                     final MediaPlayer a_sound = MediaPlayer.create(view.getContext(), R.raw.h01);
@@ -105,7 +105,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                 // The remaining cases repeat the first, differing only in layout and clip.
                 case VIEW2:
                     view = mInflater.inflate(R.layout.demo_8b, null);
-                    Button bButton = (Button) view.findViewById(R.id.isma);
+                    Button bButton = view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.h02);
                     bButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -127,7 +127,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     break;
                 case VIEW3:
                     view = mInflater.inflate(R.layout.demo_8c, null);
-                    Button cButton = (Button) view.findViewById(R.id.isma);
+                    Button cButton = view.findViewById(R.id.isma);
                     final MediaPlayer c_sound = MediaPlayer.create(view.getContext(), R.raw.h03);
                     cButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -149,7 +149,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     break;
                 case VIEW4:
                     view = mInflater.inflate(R.layout.demo_8d, null);
-                    Button dButton = (Button) view.findViewById(R.id.isma);
+                    Button dButton = view.findViewById(R.id.isma);
                     final MediaPlayer d_sound = MediaPlayer.create(view.getContext(), R.raw.h04);
                     dButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -171,7 +171,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     break;
                 case VIEW5:
                     view = mInflater.inflate(R.layout.demo_8e, null);
-                    Button eButton = (Button) view.findViewById(R.id.isma);
+                    Button eButton = view.findViewById(R.id.isma);
                     final MediaPlayer e_sound = MediaPlayer.create(view.getContext(), R.raw.h05);
                     eButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -195,7 +195,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                 // layout and clip.
                 case VIEW6:
                     view = mInflater.inflate(R.layout.demo_8f, null);
-                    Button fButton = (Button) view.findViewById(R.id.isma);
+                    Button fButton = view.findViewById(R.id.isma);
                     final MediaPlayer f_sound = MediaPlayer.create(view.getContext(), R.raw.h06);
                     fButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -217,7 +217,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     break;
                 case VIEW7:
                     view = mInflater.inflate(R.layout.demo_8g, null);
-                    Button gButton = (Button) view.findViewById(R.id.isma);
+                    Button gButton = view.findViewById(R.id.isma);
                     final MediaPlayer g_sound = MediaPlayer.create(view.getContext(), R.raw.h07);
                     gButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -239,7 +239,7 @@ public class Circle_Adapter_8 extends BaseAdapter {
                     break;
                 case VIEW8:
                     view = mInflater.inflate(R.layout.demo_8h, null);
-                    Button hButton = (Button) view.findViewById(R.id.isma);
+                    Button hButton = view.findViewById(R.id.isma);
                     final MediaPlayer h_sound = MediaPlayer.create(view.getContext(), R.raw.h08);
                     hButton.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -60,7 +60,7 @@ public class Circle_Adapter_9 extends BaseAdapter {
             switch (type) {
                 case VIEW1:
                     view = mInflater.inflate(R.layout.demo_9a, null);
-                    Button aButton = (Button) view.findViewById(R.id.isma);
+                    Button aButton = view.findViewById(R.id.isma);
                     final MediaPlayer a_sound = MediaPlayer.create(view.getContext(), R.raw.i01);
                     aButton.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -85,7 +85,7 @@ public class Circle_Adapter_9 extends BaseAdapter {
                     break;
                 case VIEW2:
                     view = mInflater.inflate(R.layout.demo_9b, null);
-                    Button bButton = (Button) view.findViewById(R.id.isma);
+                    Button bButton = view.findViewById(R.id.isma);
                     final MediaPlayer b_sound = MediaPlayer.create(view.getContext(), R.raw.i02);
                     bButton.setOnClickListener(new View.OnClickListener() {
                         @Override
