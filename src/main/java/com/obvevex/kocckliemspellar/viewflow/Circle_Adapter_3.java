@@ -105,14 +105,14 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     // Inflating with a null root means the root's layout parameters from the XML
                     // are not applied against the parent.
                     convertView = mInflater.inflate(R.layout.demo_3a, null);
-                    final Button isma = convertView.findViewById(R.id.isma);
+                    final Button button1 = convertView.findViewById(R.id.isma);
                     // The player is final so the click and touch listeners below can capture it;
                     // each page owns the player for its own sound.
                     final MediaPlayer player1 = MediaPlayer.create(convertView.getContext(), R.raw.c01);
 
                     // Calling start on a player that is already playing has no further effect, so
                     // repeated taps do not restart the sound mid-way.
-                    isma.setOnClickListener(new View.OnClickListener() {
+                    button1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player1.start();
                         }
@@ -144,9 +144,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                 // setting the listener fails.
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_3b, null);
-                    final Button isma1 = convertView.findViewById(R.id.isma);
+                    final Button button2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player2 = MediaPlayer.create(convertView.getContext(), R.raw.c02);
-                    isma1.setOnClickListener(new View.OnClickListener() {
+                    button2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player2.start();
                         }
@@ -165,9 +165,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_3c, null);
-                    final Button isma2 = convertView.findViewById(R.id.isma);
+                    final Button button3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player3 = MediaPlayer.create(convertView.getContext(), R.raw.c03);
-                    isma2.setOnClickListener(new View.OnClickListener() {
+                    button3.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player3.start();
                         }
@@ -186,9 +186,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_3d, null);
-                    final Button isma3 = convertView.findViewById(R.id.isma);
+                    final Button button4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player4 = MediaPlayer.create(convertView.getContext(), R.raw.c04);
-                    isma3.setOnClickListener(new View.OnClickListener() {
+                    button4.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player4.start();
                         }
@@ -207,9 +207,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW5:
                     convertView = mInflater.inflate(R.layout.demo_3e, null);
-                    final Button isma4 = convertView.findViewById(R.id.isma);
+                    final Button button5 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player5 = MediaPlayer.create(convertView.getContext(), R.raw.c05);
-                    isma4.setOnClickListener(new View.OnClickListener() {
+                    button5.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player5.start();
                         }
@@ -228,9 +228,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW6:
                     convertView = mInflater.inflate(R.layout.demo_3f, null);
-                    final Button isma5 = convertView.findViewById(R.id.isma);
+                    final Button button6 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player6 = MediaPlayer.create(convertView.getContext(), R.raw.c06);
-                    isma5.setOnClickListener(new View.OnClickListener() {
+                    button6.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player6.start();
                         }
@@ -249,9 +249,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW7:
                     convertView = mInflater.inflate(R.layout.demo_3g, null);
-                    final Button isma6 = convertView.findViewById(R.id.isma);
+                    final Button button7 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player7 = MediaPlayer.create(convertView.getContext(), R.raw.c07);
-                    isma6.setOnClickListener(new View.OnClickListener() {
+                    button7.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player7.start();
                         }
@@ -270,9 +270,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW8:
                     convertView = mInflater.inflate(R.layout.demo_3h, null);
-                    final Button isma7 = convertView.findViewById(R.id.isma);
+                    final Button button8 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player8 = MediaPlayer.create(convertView.getContext(), R.raw.c08);
-                    isma7.setOnClickListener(new View.OnClickListener() {
+                    button8.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player8.start();
                         }
@@ -291,9 +291,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW9:
                     convertView = mInflater.inflate(R.layout.demo_3i, null);
-                    final Button isma8 = convertView.findViewById(R.id.isma);
+                    final Button button9 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player9 = MediaPlayer.create(convertView.getContext(), R.raw.c09);
-                    isma8.setOnClickListener(new View.OnClickListener() {
+                    button9.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player9.start();
                         }
@@ -312,9 +312,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW10:
                     convertView = mInflater.inflate(R.layout.demo_3j, null);
-                    final Button isma9 = convertView.findViewById(R.id.isma);
+                    final Button button10 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player10 = MediaPlayer.create(convertView.getContext(), R.raw.c10);
-                    isma9.setOnClickListener(new View.OnClickListener() {
+                    button10.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player10.start();
                         }
@@ -333,9 +333,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                     break;
                 case VIEW11:
                     convertView = mInflater.inflate(R.layout.demo_3k, null);
-                    final Button isma10 = convertView.findViewById(R.id.isma);
+                    final Button button11 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player11 = MediaPlayer.create(convertView.getContext(), R.raw.c11);
-                    isma10.setOnClickListener(new View.OnClickListener() {
+                    button11.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player11.start();
                         }
@@ -356,9 +356,9 @@ public class Circle_Adapter_3  extends BaseAdapter {
                 // larger VIEW_MAX_COUNT.
                 case VIEW12:
                     convertView = mInflater.inflate(R.layout.demo_3l, null);
-                    final Button isma11 = convertView.findViewById(R.id.isma);
+                    final Button button12 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player12 = MediaPlayer.create(convertView.getContext(), R.raw.c12);
-                    isma11.setOnClickListener(new View.OnClickListener() {
+                    button12.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player12.start();
                         }

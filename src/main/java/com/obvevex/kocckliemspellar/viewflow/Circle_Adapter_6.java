@@ -88,11 +88,11 @@ public class Circle_Adapter_6  extends BaseAdapter {
             switch (type) {
                 case VIEW1:
                     convertView = mInflater.inflate(R.layout.demo_6a, null);
-                    final Button isma = convertView.findViewById(R.id.isma);
+                    final Button button1 = convertView.findViewById(R.id.isma);
                     // The sound is tied to this page alone and is captured by both listeners
                     // below.
                     final MediaPlayer player1 = MediaPlayer.create(convertView.getContext(), R.raw.f01);
-                    isma.setOnClickListener(new View.OnClickListener() {
+                    button1.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player1.start();
                         }
@@ -119,9 +119,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                 // every layout needs a button with the id isma.
                 case VIEW2:
                     convertView = mInflater.inflate(R.layout.demo_6b, null);
-                    final Button isma1 = convertView.findViewById(R.id.isma);
+                    final Button button2 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player2 = MediaPlayer.create(convertView.getContext(), R.raw.f02);
-                    isma1.setOnClickListener(new View.OnClickListener() {
+                    button2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player2.start();
                         }
@@ -140,9 +140,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW3:
                     convertView = mInflater.inflate(R.layout.demo_6c, null);
-                    final Button isma2 = convertView.findViewById(R.id.isma);
+                    final Button button3 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player3 = MediaPlayer.create(convertView.getContext(), R.raw.f03);
-                    isma2.setOnClickListener(new View.OnClickListener() {
+                    button3.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player3.start();
                         }
@@ -161,9 +161,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW4:
                     convertView = mInflater.inflate(R.layout.demo_6d, null);
-                    final Button isma3 = convertView.findViewById(R.id.isma);
+                    final Button button4 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player4 = MediaPlayer.create(convertView.getContext(), R.raw.f04);
-                    isma3.setOnClickListener(new View.OnClickListener() {
+                    button4.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player4.start();
                         }
@@ -182,9 +182,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW5:
                     convertView = mInflater.inflate(R.layout.demo_6e, null);
-                    final Button isma4 = convertView.findViewById(R.id.isma);
+                    final Button button5 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player5 = MediaPlayer.create(convertView.getContext(), R.raw.f05);
-                    isma4.setOnClickListener(new View.OnClickListener() {
+                    button5.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player5.start();
                         }
@@ -203,9 +203,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW6:
                     convertView = mInflater.inflate(R.layout.demo_6f, null);
-                    final Button isma5 = convertView.findViewById(R.id.isma);
+                    final Button button6 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player6 = MediaPlayer.create(convertView.getContext(), R.raw.f06);
-                    isma5.setOnClickListener(new View.OnClickListener() {
+                    button6.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player6.start();
                         }
@@ -224,9 +224,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW7:
                     convertView = mInflater.inflate(R.layout.demo_6g, null);
-                    final Button isma6 = convertView.findViewById(R.id.isma);
+                    final Button button7 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player7 = MediaPlayer.create(convertView.getContext(), R.raw.f07);
-                    isma6.setOnClickListener(new View.OnClickListener() {
+                    button7.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player7.start();
                         }
@@ -245,9 +245,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                     break;
                 case VIEW8:
                     convertView = mInflater.inflate(R.layout.demo_6h, null);
-                    final Button isma7 = convertView.findViewById(R.id.isma);
+                    final Button button8 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player8 = MediaPlayer.create(convertView.getContext(), R.raw.f08);
-                    isma7.setOnClickListener(new View.OnClickListener() {
+                    button8.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player8.start();
                         }
@@ -268,9 +268,9 @@ public class Circle_Adapter_6  extends BaseAdapter {
                 // VIEW_MAX_COUNT together.
                 case VIEW9:
                     convertView = mInflater.inflate(R.layout.demo_6i, null);
-                    final Button isma8 = convertView.findViewById(R.id.isma);
+                    final Button button9 = convertView.findViewById(R.id.isma);
                     final MediaPlayer player9 = MediaPlayer.create(convertView.getContext(), R.raw.f09);
-                    isma8.setOnClickListener(new View.OnClickListener() {
+                    button9.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
                             player9.start();
                         }
